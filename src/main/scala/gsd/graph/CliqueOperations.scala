@@ -43,7 +43,7 @@ trait CliqueOperations[T]
 				val result = Set() ++ breadthFirstSearchLazy((curr, next) => successors(next).contains(curr), List(head), Set())
 				// Removing the found set keeps each vertex in one set only; prepending yields
 				// reverse discovery order.
-				visit(tail -- result.toList, result :: acc)
+				visit(tail filterNot result, result :: acc)
 			}
 		}
 		visit(vertices.toList, Nil)

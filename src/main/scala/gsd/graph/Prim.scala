@@ -15,7 +15,7 @@ object Prim
     // remove the edges at the head of the queue which only connect vertices contained in the set; 
     // they are redundant and will never *not* be rejected
     def dequeueRedundant(queue: PriorityQueue[(V,V)], set: HashSet[V]) {
-      val redun = queue.elements.takeWhile(e => (set contains e._1) && (set contains e._2))
+      val redun = queue.clone.dequeueAll.takeWhile(e => (set contains e._1) && (set contains e._2))
       redun.foreach(x=> queue.dequeue) 
     }
     
@@ -28,7 +28,7 @@ object Prim
                           set: HashSet[V]): Option[(V,V)] = 
     {
       dequeueRedundant(queue, set)
-      queue.elements.find(e => function(e, set))
+      queue.clone.dequeueAll.find(e => function(e, set))
     }
     
     val queue = new PriorityQueue[(V,V)]

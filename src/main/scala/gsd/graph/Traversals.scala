@@ -22,8 +22,8 @@ trait Traversals[T]
     def bfs(q: List[(T,T)], acc: List[(T,T)]): List[(T,T)] = q match {
       case Nil => acc
       case (par, v) :: rest => 
-        // Visited holds the root plus every target already emitted.
-        val visited = root :: acc.map(_._2)
+        // Visited holds the root plus every target already emitted or queued.
+        val visited = root :: (q ++ acc).map(_._2)
         bfs(rest ++ children(v, visited).map(v -> _), (par,v) :: acc)
     }
     
